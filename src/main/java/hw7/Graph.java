@@ -13,7 +13,7 @@ public class Graph {
     	this.n = input.size();
     	this.adjacencyMatrix = new String[n][n];
     	// One n-by-n layer per k, so memory grows as n cubed.
-    	this.pathCost = new int[n][n][n];
+    	this.pathCost = new int[n + 1][n][n];
     	
     	for (int r = 0; r < n; r++) {
     		for (int c = 0; c < n; c++) {
@@ -27,7 +27,7 @@ public class Graph {
     	
     	// k must stay the outer loop, because every entry of layer k reads layer k-1, which has to
     	// be complete first.
-    	for (int k = 0; k < n; k++) {
+    	for (int k = 0; k <= n; k++) {
     		for (int i = 0; i < n; i++) {
     			for (int j = 0; j < n; j++) {
     				computeQ(i, j, k);
@@ -38,7 +38,7 @@ public class Graph {
     	for (int r = 0; r < n; r++) {
     		for (int c = 0; c < n; c++) {
     			// Only the last layer is kept, and unreachable pairs stay Integer.MAX_VALUE.
-    			distances[r][c] = pathCost[n - 1][r][c];
+    			distances[r][c] = pathCost[n][r][c];
     		}
     	}
     }
@@ -61,7 +61,7 @@ public class Graph {
     		else {
     			int w1 = pathCost[k - 1][i][j];
     			// a negative sum means the addition overflowed, so treat it as unreachable
-    			int w2 = (pathCost[k - 1][i][k] + pathCost[k - 1][k][j] < 0) ? Integer.MAX_VALUE : pathCost[k - 1][i][k] + pathCost[k - 1][k][j];
+    			int w2 = (pathCost[k - 1][i][k - 1] + pathCost[k - 1][k - 1][j] < 0) ? Integer.MAX_VALUE : pathCost[k - 1][i][k - 1] + pathCost[k - 1][k - 1][j];
     			pathCost[k][i][j] = Math.min(w1, w2);
     		}
     	}

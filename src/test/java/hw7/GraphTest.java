@@ -8,7 +8,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 public class GraphTest {
-	private static final String M = String.valueOf(Integer.MAX_VALUE);
+	private static final String UNREACHABLE = String.valueOf(Integer.MAX_VALUE);
 
 	private static Graph graph(String... rows) {
 		ArrayList<ArrayList<String>> input = new ArrayList<>();
@@ -26,7 +26,7 @@ public class GraphTest {
 	@Test
 	public void printsShortestDistancesThroughEveryVertex() {
 		Graph g = graph("0 1 X X", "X 0 X 2", "1 X 0 X", "X X X 0");
-		String expected = "0 1 " + M + " 3\n" + M + " 0 " + M + " 2\n1 2 0 4\n" + M + " " + M + " " + M + " 0";
+		String expected = "0 1 " + UNREACHABLE + " 3\n" + UNREACHABLE + " 0 " + UNREACHABLE + " 2\n1 2 0 4\n" + UNREACHABLE + " " + UNREACHABLE + " " + UNREACHABLE + " 0";
 		assertEquals(expected, g.DToString());
 		assertEquals(expected, g.DToString());
 	}
@@ -34,7 +34,7 @@ public class GraphTest {
 	@Test
 	public void diagonalIsZeroAndUnreachableDoesNotWrap() {
 		// 0 -> 1 is missing and 1 -> 2 costs 1, so 0 -> 2 via 1 sums Integer.MAX_VALUE + 1.
-		assertEquals("0 " + M + " " + M + "\n" + M + " 0 1\n" + M + " " + M + " 0",
+		assertEquals("0 " + UNREACHABLE + " " + UNREACHABLE + "\n" + UNREACHABLE + " 0 1\n" + UNREACHABLE + " " + UNREACHABLE + " 0",
 				graph("5 X X", "X 0 1", "X X 7").DToString());
 	}
 }
